@@ -8,11 +8,53 @@ package FIXME;
 public class BuildingCostEstimator {
 
     /**
+     * The cost of each square foot.
+     */
+    public static final double COST_PER_SQUARE_FOOT = 100;
+
+    /**
+     * The cost of each full bathroom.
+     */
+    public static final double COST_PER_FULL_BATH = 8000;
+
+    /**
+     * The cost of each half bathroom.
+     */
+    public static final double COST_PER_HALF_BATH = 4000;
+
+    /**
+     * The cost of each bedroom.
+     */
+    public static final double COST_PER_BEDROOM = 5000;
+
+    /**
+     * The cost of each window.
+     */
+    public static final double COST_PER_WINDOW = 500;
+
+    /**
+     * The cost of each garage space.
+     */
+    public static final double COST_PER_GARAGE_SPACE = 10000;
+
+    private int squareFeet;
+
+    private int fullBaths;
+
+    private int halfBaths;
+
+    private int bedrooms;
+
+    private int windows;
+
+    private double garageSpaces;
+
+    /**
      * Sets the number of square feet of the building to calculate.
      * @param squareFeet the number od square feet.
      */
     public void setSquareFeet(int squareFeet) {
-
+        this.squareFeet = squareFeet;
     }
 
     /**
@@ -20,7 +62,7 @@ public class BuildingCostEstimator {
      * @param fullBaths the number of full bathrooms.
      */
     public void setNumFullBaths(int fullBaths) {
-
+        this.fullBaths = fullBaths;
     }
 
     /**
@@ -28,7 +70,7 @@ public class BuildingCostEstimator {
      * @param halfBaths the number of half bathrooms.
      */
     public void setNumHalfBaths(int halfBaths) {
-
+        this.halfBaths = halfBaths;
     }
 
     /**
@@ -36,7 +78,7 @@ public class BuildingCostEstimator {
      * @param bedrooms the number of bedrooms.
      */
     public void setNumBedrooms(int bedrooms) {
-
+        this.bedrooms = bedrooms;
     }
 
     /**
@@ -44,7 +86,7 @@ public class BuildingCostEstimator {
      * @param windows the number of windows.
      */
     public void setNumWindows(int windows) {
-
+        this.windows = windows;
     }
 
     /**
@@ -52,7 +94,7 @@ public class BuildingCostEstimator {
      * @param garageSpaces the number of garage spaces.
      */
     public void setNumGarages(double garageSpaces) {
-
+        this.garageSpaces = garageSpaces;
     }
 
     /**
@@ -62,7 +104,7 @@ public class BuildingCostEstimator {
     public double getNumGarages() {
         // The caller shows a cold-weather warning instead of the cost whenever this value is below
         // 2.
-        return 0;
+        return garageSpaces;
     }
 
     /**
@@ -70,6 +112,8 @@ public class BuildingCostEstimator {
      * @return the calculated expense.
      */
     public double costToBuild() {
-        return 0;
+        return squareFeet * COST_PER_SQUARE_FOOT + fullBaths * COST_PER_FULL_BATH
+                + halfBaths * COST_PER_HALF_BATH + bedrooms * COST_PER_BEDROOM
+                + windows * COST_PER_WINDOW + garageSpaces * COST_PER_GARAGE_SPACE;
     }
 }

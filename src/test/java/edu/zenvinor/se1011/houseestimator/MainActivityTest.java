@@ -1,5 +1,7 @@
 package edu.zenvinor.se1011.houseestimator;
 
+import FIXME.BuildingCostEstimator;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -65,5 +67,19 @@ public class MainActivityTest {
         Assert.assertEquals(invalid + "Windows", calculate("1800", "2", "1", "3", "-1", "2"));
         // A lone minus sign is not a number, so it is reported as invalid too.
         Assert.assertEquals(invalid + "Garage Spaces", calculate("-1", "2", "1", "3", "14", "-"));
+    }
+
+    @Test
+    public void validEntriesShowTheCostFromTwoGarageSpacesAndTheWarningBelowTwo() {
+        double cost = 1800 * BuildingCostEstimator.COST_PER_SQUARE_FOOT
+                + 2 * BuildingCostEstimator.COST_PER_FULL_BATH
+                + 1 * BuildingCostEstimator.COST_PER_HALF_BATH
+                + 3 * BuildingCostEstimator.COST_PER_BEDROOM
+                + 14 * BuildingCostEstimator.COST_PER_WINDOW
+                + 2 * BuildingCostEstimator.COST_PER_GARAGE_SPACE;
+        Assert.assertEquals(activity.getString(R.string.total_cost) + cost,
+                calculate("1800", "2", "1", "3", "14", "2"));
+        Assert.assertEquals(activity.getString(R.string.cold_weather_warning),
+                calculate("1800", "2", "1", "3", "14", "1.5"));
     }
 }
