@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         bedrooms = findViewById(R.id.bedrooms);
         windows = findViewById(R.id.windows);
         garageSpaces = findViewById(R.id.garageSpaces);
-        calculate = findViewById((R.id.calculate));
+        calculate = findViewById(R.id.calculate);
         output = findViewById(R.id.output);
 
         //Associate our custom text watched with the various text fields
